@@ -1,0 +1,10 @@
+package com.jaldarel.mahadev.temple.apicall;
+
+/**
+ * Carries one public string field, type, with no accessors or validation.
+ */
+public class Credentials {
+
+    public String type;
+
+}
