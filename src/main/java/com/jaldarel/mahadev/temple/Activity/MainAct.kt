@@ -393,7 +393,8 @@ class MainAct : AppCompatActivity(), Pagechangelistenr, PaymentResultListener, P
                 return
             }
             "donation" -> {
-                startActivity(Intent(this, PaymentActivity::class.java))
+                setdefaultcolour(12)
+                viewPager.currentItem = 7
                 return
             }
             "donationback" -> {
@@ -558,8 +559,9 @@ class MainAct : AppCompatActivity(), Pagechangelistenr, PaymentResultListener, P
 
     /**
      * Always assigns pagechangelistenr from a fixed adapter position: 2 gives History (1), 8 gives
-     * Room (8), 11 gives Live (5), and any other value gives Booking (2). It must run once before
-     * any click handler calls pagechangelistenr, because that field is lateinit.
+     * Room (8), 11 gives Live (5), 12 gives Donation (7), and any other value gives Booking (2).
+     * It must run once before any click handler calls pagechangelistenr, because that field is
+     * lateinit.
      */
     fun setdefaultcolour(clickindex: Int) {
 
@@ -573,6 +575,7 @@ class MainAct : AppCompatActivity(), Pagechangelistenr, PaymentResultListener, P
         when (clickindex) {
             2 -> pagechangelistenr = adapter.getItem(1) as Pagechangelistenr
             8 -> pagechangelistenr = adapter.getItem(8) as Pagechangelistenr
+            12 -> pagechangelistenr = adapter.getItem(7) as Pagechangelistenr
             11 -> {
                 isliveback = true
                 pagechangelistenr = adapter.getItem(5) as Pagechangelistenr

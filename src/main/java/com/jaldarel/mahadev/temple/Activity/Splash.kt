@@ -10,8 +10,8 @@ import com.facebook.ads.AudienceNetworkAds
 import com.jaldarel.mahadev.temple.Preffile
 import com.jaldarel.mahadev.temple.R
 import com.jaldarel.mahadev.temple.apicall.Apiclient
-import com.jaldarel.mahadev.temple.apicall.model.setAbcc
-import com.jaldarel.mahadev.temple.apicall.model.setTokan
+import com.jaldarel.mahadev.temple.apicall.model.abcc
+import com.jaldarel.mahadev.temple.apicall.model.tokan
 import com.jaldarel.mahadev.temple.apicall.model.splashmodelnew.SplashData
 import retrofit2.Call
 import retrofit2.Callback
@@ -48,9 +48,9 @@ class Splash : AppCompatActivity() {
                     // The donation value is stored only when code equals 1. razorpay_key is stored
                     // on every successful response.
                     if (response.body()!!.code==1){
-                        setAbcc(response.body()!!.data.settings.donation.toInt())
+                        abcc = response.body()!!.data.settings.donation.toInt()
                     }
-                    setTokan(response.body()!!.data.settings.razorpay_key)
+                    tokan = response.body()!!.data.settings.razorpay_key
 
                     Log.e("TAG", "address: "+response.body()!!.data.settings.address )
                     Log.e("TAG", "phone: "+response.body()!!.data.settings.phone )

@@ -296,9 +296,9 @@ public class BookingPage extends Fragment  implements BookingAdapter.ItemClickLi
                     !personmode.get(o).getPprooftype().equals("") &&
                     !personmode.get(o).getProffURL().equals("")
             ) {
-                name.put("name[]", personmode.get(o).getPname());
-                proof_type.put("proof_type[]", personmode.get(o).getPprooftype());
-                proof_number.put("proof_number[]", personmode.get(o).getPproof_fnumber());
+                name.put("name[" + o + "]", personmode.get(o).getPname());
+                proof_type.put("proof_type[" + o + "]", personmode.get(o).getPprooftype());
+                proof_number.put("proof_number[" + o + "]", personmode.get(o).getPproof_fnumber());
             } else {
                 name.clear();
                 proof_type.clear();
@@ -323,7 +323,7 @@ public class BookingPage extends Fragment  implements BookingAdapter.ItemClickLi
         Apiclient.getdata().bookingRegister(
                         itemBinding.bookingslotDatepick.getText().toString(),
                         itemBinding.bkApplicant.getText().toString(),
-                        itemBinding.bkAddress.getText().toString(),
+                        itemBinding.bkPhone.getText().toString(),
                         itemBinding.bkPerson.getText().toString(),
                         itemBinding.bkAddress.getText().toString(),
                         personmode.get(0).getPprooftype(),

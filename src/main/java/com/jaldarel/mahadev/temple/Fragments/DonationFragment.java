@@ -261,11 +261,11 @@ public class DonationFragment extends Fragment implements Pagechangelistenr {
 // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part body = MultipartBody.Part.createFormData("id_proof", file.getName(), requestFile);
         Apiclient.getdata().giveDonation(paymentid, donationBinding.dnApplicant.getText().toString()
-                , donationBinding.dnPhone.getText().toString(), donationBinding.dnMail.getText().toString()
+                , donationBinding.dnPhone.getText().toString()
                 , donationBinding.dnAddress.getText().toString(),
                 donationBinding.dnCity.getText().toString()
                 , donationBinding.dnState.getText().toString(), donationBinding.dnAmount.getText().toString()
-                , donationBinding.dnIdtype.getText().toString(), donationBinding.dnProofNumber.getText().toString(), body).enqueue(new Callback<Donationrespojo>() {
+                , donationBinding.dnIdtype.getText().toString(), donationBinding.dnProofNumber.getText().toString(), donationBinding.dnCountry.getText().toString(), body).enqueue(new Callback<Donationrespojo>() {
             @Override
             public void onResponse(Call<Donationrespojo> call, Response<Donationrespojo> response) {
                 Log.e("TAGshri", "submitdata: resssssssssssssssssssss");

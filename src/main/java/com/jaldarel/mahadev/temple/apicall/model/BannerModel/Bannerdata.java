@@ -1,0 +1,10 @@
+package com.jaldarel.mahadev.temple.apicall.model.BannerModel;
+
+public class Bannerdata {
+
+    String image;
+
+    public String getImage() {
+        return image;
+    }
+}
