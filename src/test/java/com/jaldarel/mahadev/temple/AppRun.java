@@ -7,6 +7,7 @@ import com.jaldarel.mahadev.temple.Activity.MainAct;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -36,9 +37,12 @@ public final class AppRun {
         return server;
     }
 
-    /** MainAct as Splash opens it, once its pages have loaded. */
+    /** MainAct as Splash opens it in a new process, once its pages have loaded. */
     public static MainAct main() {
         server();
+        MainAct.Companion.setIsliveback(false);
+        MainAct.isbookingback = false;
+        MainAct.isroomback = false;
         MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
         idle();
         return main;
@@ -52,17 +56,23 @@ public final class AppRun {
                 throw new AssertionError("timed out");
             }
             shadowOf(getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep();
         }
     }
 
-    /** Lets the replies that are on their way arrive. */
+    /** Lets the replies that are on their way arrive, and a second and a half pass. */
     public static void idle() {
-        long end = System.currentTimeMillis() + 300;
-        await(() -> System.currentTimeMillis() > end);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
