@@ -1,15 +1,9 @@
 package com.jaldarel.mahadev.temple.apicall.model.Donation;
 
-public class Donationrespojo {
+import com.jaldarel.mahadev.temple.apicall.model.Bookdoneres.BookresModel;
 
-    int code;
-    String message;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+/**
+ * Reply to giveDonation: the code and message of every write.
+ */
+public class Donationrespojo extends BookresModel {
 }
