@@ -4,13 +4,16 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.jaldarel.mahadev.temple.Activity.MainAct;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import templeapi.TempleApiServer;
 
@@ -21,6 +24,9 @@ import templeapi.TempleApiServer;
 public final class AppRun {
 
     private static TempleApiServer server;
+
+    /** The controller of the last MainAct, for what the system does to it. */
+    public static ActivityController<MainAct> controller;
 
     private AppRun() {
     }
@@ -43,9 +49,32 @@ public final class AppRun {
         MainAct.Companion.setIsliveback(false);
         MainAct.isbookingback = false;
         MainAct.isroomback = false;
-        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        controller = Robolectric.buildActivity(MainAct.class).setup();
+        MainAct main = controller.get();
         idle();
         return main;
+    }
+
+    /** Runs steps with the app's client pointed at a server of this machine that answers 500. */
+    public static void failing(Runnable steps) {
+        server();
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            http.createContext("/", ex -> {
+                ex.sendResponseHeaders(500, -1);
+                ex.close();
+            });
+            http.start();
+            System.setProperty("temple.api.url", "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+            try {
+                steps.run();
+            } finally {
+                System.setProperty("temple.api.url", server.url());
+                http.stop(0);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Runs the main looper until done holds, for ten seconds at most. */

@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 
 import com.jaldarel.mahadev.temple.Activity.MainAct;
 import com.jaldarel.mahadev.temple.customview.CustomViewPager;
@@ -23,6 +26,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** MainAct's drawer, Back, and the live darshan page. */
@@ -57,6 +61,19 @@ public class DrawerTest {
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://youtube.example.invalid/saved", browser.getDataString());
+    }
+
+    @Test
+    public void aMainBroughtBackAfterItsProcessEndedWorksOnTheShownPages() {
+        Bundle state = new Bundle();
+        AppRun.main();
+        AppRun.controller.saveInstanceState(state);
+        MainAct main = Robolectric.buildActivity(MainAct.class).setup(state).get();
+        AppRun.idle();
+        main.nvdarshan.performClick();
+        Fragment booking = main.adapter.getItem(2);
+        assertTrue(booking.isAdded());
+        AppRun.await(() -> ((ViewGroup) booking.getView().findViewById(R.id.bookingslotsrecycle)).getChildCount() > 0);
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.jaldarel.mahadev.temple.Activity.MainAct;
 import com.jaldarel.mahadev.temple.Activity.Splash;
@@ -42,6 +44,22 @@ public class LaunchTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(MainAct.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aServerAnsweringErrorsLeavesSplashAndEveryPageUp() {
+        AppRun.failing(() -> {
+            Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+            AppRun.idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(MainAct.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+            MainAct main = AppRun.main();
+            main.nvdarshan.performClick();
+            TextView message = main.adapter.getItem(2).getView().findViewById(R.id.bk_tvmsg);
+            AppRun.await(() -> message.getVisibility() == View.VISIBLE);
+            assertEquals("Try After Sometime...!", message.getText().toString());
+        });
     }
 
     @Test

@@ -360,6 +360,17 @@ class MainAct : AppCompatActivity(), Pagechangelistenr, PaymentResultListener, P
             return mFragmentList[position]
         }
 
+        /**
+         * The page the pager shows may be one the fragment manager kept or brought back, not the
+         * one made in setupViewPager; it takes that one's place, also as the listener.
+         */
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            if (pagechangelistenr === mFragmentList[position]) pagechangelistenr = fragment as Pagechangelistenr
+            mFragmentList[position] = fragment
+            return fragment
+        }
+
         override fun getCount(): Int {
             return mFragmentList.size
         }

@@ -15,6 +15,7 @@ import com.jaldarel.mahadev.temple.apicall.model.tokan
 import com.jaldarel.mahadev.temple.apicall.model.splashmodelnew.SplashData
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -22,6 +23,8 @@ import retrofit2.Response
  * itself.
  */
 class Splash : AppCompatActivity() {
+    lateinit var handler: Handler
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -29,12 +32,18 @@ class Splash : AppCompatActivity() {
         // The navigation is scheduled before getmydata starts and does not wait for it. The
         // settings fetch may finish after this activity is gone.
         Looper.myLooper()!!.let {
-            Handler(it).postDelayed({
+            handler = Handler(it)
+            handler.postDelayed({
                 startActivity(Intent(this@Splash, MainAct::class.java))
                 finish()
             },2000);
         }
         getmydata()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun getmydata() {
@@ -43,6 +52,7 @@ class Splash : AppCompatActivity() {
                     call: Call<SplashData>,
                     response: Response<SplashData>
                 ) {
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     Log.e("TAG", "onResponse: ==>> "+response.body()!!.data.settings.donation )
 
                     // The donation value is stored only when code equals 1. razorpay_key is stored

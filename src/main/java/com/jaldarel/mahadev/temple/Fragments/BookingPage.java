@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,6 +51,7 @@ import java.util.Random;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -96,6 +98,19 @@ public class BookingPage extends Fragment  implements BookingAdapter.ItemClickLi
         setRetainInstance(true);
     }
 
+    /**
+     * The fragment manager's way back after the process was ended; the activity comes at attach.
+     */
+    public BookingPage() {
+        setRetainInstance(true);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        pagechangelistenr = (MainAct) context;
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -131,7 +146,7 @@ public class BookingPage extends Fragment  implements BookingAdapter.ItemClickLi
         });
         // Starts with one blank person row so the details list is not empty before a count is
         // entered.
-        personmode.add(new Persons());
+        if (personmode.isEmpty()) personmode.add(new Persons());
         itemBinding.bkPersonrecylerview.setLayoutManager(new LinearLayoutManager(getContext()));
         personsAdapter = new PersonsAdapter(getContext(), personmode);
         itemBinding.bkPersonrecylerview.setAdapter(personsAdapter);
@@ -225,6 +240,10 @@ public class BookingPage extends Fragment  implements BookingAdapter.ItemClickLi
         Apiclient.getdata().getslots(MainAct.bktype, todaydate).enqueue(new Callback<BookingSlotmodel>() {
             @Override
             public void onResponse(Call<BookingSlotmodel> call, Response<BookingSlotmodel> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 itemBinding.ps.setVisibility(View.GONE);
                 arrayList.clear();
                 // Null data means no slots for that date and shows "Coming Soon". Otherwise a new
@@ -334,6 +353,10 @@ public class BookingPage extends Fragment  implements BookingAdapter.ItemClickLi
                 .enqueue(new Callback<BookresModel>() {
                     @Override
                     public void onResponse(Call<BookresModel> call, Response<BookresModel> response) {
+                        if (response.body() == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         // The snapshot is taken before the fields are cleared and regardless of
                         // the response code. It is sized by the first child of bkMainly3.
                         takeScreenshot(itemBinding.bkMainly3, itemBinding.bkMainly3.getChildAt(0).getHeight(), itemBinding.bkMainly3.getChildAt(0).getWidth());
@@ -361,6 +384,8 @@ public class BookingPage extends Fragment  implements BookingAdapter.ItemClickLi
                     @Override
                     public void onFailure(Call<BookresModel> call, Throwable t) {
                         itemBinding.ps.setVisibility(View.GONE);
+                        itemBinding.bkmainly.setVisibility(View.VISIBLE);
+                        showtoast("Try After Sometime...!");
                         Log.e("TAG000", t.toString());
                     }
                 });

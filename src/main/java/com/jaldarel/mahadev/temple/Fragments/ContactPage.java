@@ -89,9 +89,9 @@ public class ContactPage extends Fragment {
                 .enqueue(new Callback<BookresModel>() {
                     @Override
                     public void onResponse(Call<BookresModel> call, Response<BookresModel> response) {
-                        // Fields are cleared only on code 1. On any other code the input stays so
-                        // it can be resent.
-                        if (response.body().getCode() == 1) {
+                        // Fields are cleared only on code 1. On any other code, or an error status
+                        // with no body, the input stays so it can be resent.
+                        if (response.body() != null && response.body().getCode() == 1) {
                             activityContectBinding.ctApplicant.setText("");
                             activityContectBinding.ctEmail.setText("");
                             activityContectBinding.ctPhonenumber.setText("");

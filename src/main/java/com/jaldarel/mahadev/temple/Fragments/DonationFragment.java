@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -37,6 +38,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -61,6 +63,20 @@ public class DonationFragment extends Fragment implements Pagechangelistenr {
         paymentCall = mainAct;
         pagechangelistenr = mainAct;
         setRetainInstance(true);
+    }
+
+    /**
+     * The fragment manager's way back after the process was ended; the activity comes at attach.
+     */
+    public DonationFragment() {
+        setRetainInstance(true);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        paymentCall = (MainAct) context;
+        pagechangelistenr = (MainAct) context;
     }
 
     @Override
@@ -243,8 +259,8 @@ public class DonationFragment extends Fragment implements Pagechangelistenr {
     }
 
     /**
-     * Hides the form and shows progress while uploading. The form comes back only on a network
-     * failure; on any server reply it stays hidden.
+     * Hides the form and shows progress while uploading. The form comes back only on a failure (no
+     * reply, or an error status); on any server reply it stays hidden.
      */
     private void submitdata(String paymentid) {
         donationBinding.dnTvmsg.setVisibility(View.GONE);
@@ -268,6 +284,10 @@ public class DonationFragment extends Fragment implements Pagechangelistenr {
                 , donationBinding.dnIdtype.getText().toString(), donationBinding.dnProofNumber.getText().toString(), donationBinding.dnCountry.getText().toString(), body).enqueue(new Callback<Donationrespojo>() {
             @Override
             public void onResponse(Call<Donationrespojo> call, Response<Donationrespojo> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 Log.e("TAGshri", "submitdata: resssssssssssssssssssss");
                 // All inputs are cleared on any server reply, whether or not the donation was
                 // accepted.

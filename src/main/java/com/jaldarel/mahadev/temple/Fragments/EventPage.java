@@ -24,6 +24,7 @@ import com.jaldarel.mahadev.temple.utils.Pagechangelistenr;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -83,6 +84,10 @@ public class EventPage extends Fragment implements AdapterView.OnItemSelectedLis
         Apiclient.getdata().getevent().enqueue( new Callback<EventModel>() {
             @Override
             public void onResponse(Call<EventModel> call, Response<EventModel> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressBar.setVisibility( View.GONE );
                 // Status 0 means there are no events: the list is hidden and the noevent
                 // placeholder is shown. Any other status replaces the adapter with a new one for
@@ -91,6 +96,7 @@ public class EventPage extends Fragment implements AdapterView.OnItemSelectedLis
                     eventAdapter = new EventAdapter(getContext(), response.body().getData());
                     eventAdapter.setClickListener( EventPage.this );
                     recyclerView.setAdapter(eventAdapter);
+                    recyclerView.setVisibility( View.VISIBLE );
                     noevent.setVisibility( View.GONE );
                 }else {
                     recyclerView.setVisibility( View.GONE );

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -67,6 +68,10 @@ public class GalleryFragment extends Fragment {
         Apiclient.getdata().getgallery().enqueue( new Callback<GAlleryModel>() {
             @Override
             public void onResponse(Call<GAlleryModel> call, Response<GAlleryModel> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // Clearing first means a repeat load replaces the items instead of appending
                 // duplicates.
                 alleryModels.clear();

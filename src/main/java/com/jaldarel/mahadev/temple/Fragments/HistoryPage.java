@@ -23,6 +23,7 @@ import com.jaldarel.mahadev.temple.utils.Pagechangelistenr;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -77,6 +78,10 @@ public class HistoryPage extends Fragment implements AdapterView.OnItemSelectedL
         Apiclient.getdata().gethistory().enqueue( new Callback<Historymodel>() {
             @Override
             public void onResponse(Call<Historymodel> call, Response<Historymodel> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // The progress bar is hidden on both success and failure.
                 progressBar.setVisibility( View.GONE );
                 // Each reply replaces the adapter entirely. Unlike EventPage, there is no

@@ -1,5 +1,6 @@
 package com.jaldarel.mahadev.temple.Fragments
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -28,30 +29,36 @@ import java.util.Timer
 import java.util.TimerTask
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
  * Home screen holding the buttons, the banner carousel and the map web page. The `as` cast runs at
- * construction and throws ClassCastException if mainAct does not implement Pagechangelistenr.
+ * construction and at attach, and throws ClassCastException if the activity does not implement
+ * Pagechangelistenr. The no-argument constructor is the fragment manager's way back after the
+ * process was ended.
  */
-class HomePage(mainAct: MainAct) : Fragment(), SwipeRefreshLayout.OnRefreshListener,
+class HomePage() : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     OnMapReadyCallback {
+    constructor(mainAct: MainAct) : this() {
+        pagechangelistenr = mainAct as Pagechangelistenr
+    }
+
     var homeBinding: FragmentHomeBinding? = null
     var myViewPager2: ViewPager2? = null
     var BannerAdapter: BannerAdapter? = null
     var arrayList: ArrayList<Bannerdata> = ArrayList<Bannerdata>()
     private var images: IntArray? = null
-    var pagechangelistenr: Pagechangelistenr = mainAct as Pagechangelistenr
+    lateinit var pagechangelistenr: Pagechangelistenr
 
 
     var currentPage = 0
     var timer: Timer? = null
     /**
-     * 50,000,000 ms is about 13.9 hours before the first slide, and PERIOD_MS is 300,000,000 ms,
-     * about 83.3 hours between slides.
+     * Half a second before the first slide, then three seconds between slides.
      */
-    val DELAY_MS: Long = 50000000 //delay in milliseconds before task is to be executed
-    val PERIOD_MS: Long = 300000000
+    val DELAY_MS: Long = 500 //delay in milliseconds before task is to be executed
+    val PERIOD_MS: Long = 3000
 
     private var mMap: GoogleMap? = null
 
@@ -61,6 +68,11 @@ class HomePage(mainAct: MainAct) : Fragment(), SwipeRefreshLayout.OnRefreshListe
         retainInstance = true
     }
 
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        pagechangelistenr = context as Pagechangelistenr
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,6 +189,7 @@ class HomePage(mainAct: MainAct) : Fragment(), SwipeRefreshLayout.OnRefreshListe
     }
 
     override fun onDestroy() {
+        timer?.cancel()
         super.onDestroy()
     }
 
@@ -198,6 +211,7 @@ class HomePage(mainAct: MainAct) : Fragment(), SwipeRefreshLayout.OnRefreshListe
                     call: Call<Bannermodel>,
                     response: Response<Bannermodel>
                 ) {
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     homeBinding!!.ps.visibility = View.GONE
                     homeBinding!!.viewpager.visibility = View.VISIBLE
                     // Cleared first so that a repeated call replaces the banners instead of
@@ -223,6 +237,8 @@ class HomePage(mainAct: MainAct) : Fragment(), SwipeRefreshLayout.OnRefreshListe
                         myViewPager2!!.setCurrentItem(currentPage++, true)
                     }
 
+                    // One carousel timer at a time: the one of an earlier load stops.
+                    timer?.cancel()
                     timer = Timer()
                     timer!!.schedule(object : TimerTask() {
                         // task to be scheduled

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -36,6 +37,7 @@ import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -65,6 +67,19 @@ public class RoomFragment extends Fragment implements Pagechangelistenr, DatePic
         // configuration changes.
         setRetainInstance(true);
         Log.e("TAG", "RoomFragment: " );
+    }
+
+    /**
+     * The fragment manager's way back after the process was ended; the activity comes at attach.
+     */
+    public RoomFragment() {
+        setRetainInstance(true);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        pagechangelistenr = (MainAct) context;
     }
 
     @Override
@@ -229,6 +244,10 @@ public class RoomFragment extends Fragment implements Pagechangelistenr, DatePic
         ).enqueue(new Callback<SaveRoomdModel>() {
             @Override
             public void onResponse(Call<SaveRoomdModel> call, Response<SaveRoomdModel> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // The form is cleared on any server response, whether or not the booking was
                 // accepted.
                 bookingBinding.rbRmtype.setText("");
@@ -254,6 +273,7 @@ public class RoomFragment extends Fragment implements Pagechangelistenr, DatePic
             @Override
             public void onFailure(Call<SaveRoomdModel> call, Throwable t) {
                 bookingBinding.ps.setVisibility(View.GONE);
+                showtoast("Try After Sometime...!!");
             }
         });
     }
@@ -301,6 +321,10 @@ public class RoomFragment extends Fragment implements Pagechangelistenr, DatePic
         ).enqueue(new Callback<BookresModel>() {
             @Override
             public void onResponse(Call<BookresModel> call, Response<BookresModel> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 bookingBinding.rbNumber.setText("");
                 bookingBinding.rbName.setText("");
                 bookingBinding.rbEmail.setText("");
@@ -323,6 +347,7 @@ public class RoomFragment extends Fragment implements Pagechangelistenr, DatePic
             @Override
             public void onFailure(Call<BookresModel> call, Throwable t) {
                 bookingBinding.ps.setVisibility(View.GONE);
+                showtoast("Try After Sometime...!!");
             }
         });
     }
@@ -336,6 +361,10 @@ public class RoomFragment extends Fragment implements Pagechangelistenr, DatePic
         Apiclient.getdata().gettype().enqueue(new Callback<Roomtype>() {
             @Override
             public void onResponse(Call<Roomtype> call, Response<Roomtype> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 arrayList=response.body().getData();
                 array = new String[arrayList.size()];
                 for (int i=0;i<arrayList.size();i++){
@@ -377,15 +406,21 @@ public class RoomFragment extends Fragment implements Pagechangelistenr, DatePic
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String today = dateFormat.format(currentDate);
         bookingBinding.ps.setVisibility(View.VISIBLE);
-        // A non-null data field means rooms can be booked. Null hides the form and shows "Coming
-        // Soon".
+        // A non-null data field means rooms can be booked, and the room form shows unless a later
+        // step is on screen. Null hides the form and shows "Coming Soon".
         Apiclient.getdata().getslots("room",today).enqueue(new Callback<BookingSlotmodel>() {
             @Override
             public void onResponse(Call<BookingSlotmodel> call, Response<BookingSlotmodel> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 bookingBinding.ps.setVisibility(View.GONE);
                 if(response.body().getData()!=null) {
                     bookingBinding.bkTvmsg.setVisibility(View.GONE);
-                    bookingBinding.rbly2.setVisibility(View.VISIBLE);
+                    if (bookingBinding.rbly1.getVisibility() == View.GONE && bookingBinding.rbHomebtnly.getVisibility() == View.GONE) {
+                        bookingBinding.rbly2.setVisibility(View.VISIBLE);
+                    }
                 }else {
                     bookingBinding.bkTvmsg.setVisibility(View.VISIBLE);
                     bookingBinding.rbly2.setVisibility(View.GONE);

@@ -23,6 +23,13 @@ public class WebviewFragment extends Fragment implements Pagechangelistenr {
         setRetainInstance(true);
     }
 
+    /**
+     * The fragment manager's way back after the process was ended.
+     */
+    public WebviewFragment() {
+        setRetainInstance(true);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -84,6 +84,12 @@ public class BookingTest {
         for (int i = 0; i < 3; i++) {
             fillPerson(i, "Devotee " + i);
         }
+        AppRun.failing(() -> {
+            booking.bkNext.performClick();
+            AppRun.await(() -> "Try After Sometime...!".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertEquals(View.VISIBLE, booking.bkmainly.getVisibility());
+        assertEquals("Ravi", booking.bkApplicant.getText().toString());
         booking.bkNext.performClick();
         AppRun.await(() -> booking.bkTvmsg.getVisibility() == View.VISIBLE);
         assertEquals("Only 2 places left", booking.bkTvmsg.getText().toString());

@@ -33,6 +33,12 @@ public class ContactTest {
         assertEquals("Enter Comment", ShadowToast.getTextOfLatestToast());
 
         contact.ctComment.setText("When does the temple open?");
+        AppRun.failing(() -> {
+            contact.ctSubmit.performClick();
+            AppRun.await(() -> "Try after sometime...!!".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertEquals("Asha", contact.ctApplicant.getText().toString());
+        assertEquals(View.VISIBLE, contact.contactly.getVisibility());
         contact.ctSubmit.performClick();
         AppRun.await(() -> "Successful".equals(ShadowToast.getTextOfLatestToast()));
         List<Map<String, String>> kept = AppRun.server().kept("contact");

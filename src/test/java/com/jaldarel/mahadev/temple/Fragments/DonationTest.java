@@ -73,6 +73,11 @@ public class DonationTest {
         open();
         fill("500");
         assertEquals(View.GONE, donation.asdas.getVisibility());
+        AppRun.failing(() -> {
+            main.onPaymentSuccess("pay_TEST2");
+            AppRun.await(() -> "Try After Sometime...!!".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertEquals(View.VISIBLE, donation.dnMainly.getVisibility());
         donation.dnSubmit.performClick();
         main.onPaymentSuccess("");
         AppRun.await(() -> donation.dnTvmsg.getVisibility() == View.VISIBLE);

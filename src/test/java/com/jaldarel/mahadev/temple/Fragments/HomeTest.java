@@ -1,6 +1,7 @@
 package com.jaldarel.mahadev.temple.Fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -11,6 +12,9 @@ import com.jaldarel.mahadev.temple.Preffile;
 import com.jaldarel.mahadev.temple.R;
 import com.jaldarel.mahadev.temple.customview.CustomViewPager;
 import com.jaldarel.mahadev.temple.databinding.FragmentHomeBinding;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,20 @@ public class HomeTest {
         assertEquals(2, home.viewpager.getAdapter().getItemCount());
         assertEquals(View.GONE, home.ps.getVisibility());
         assertEquals(View.VISIBLE, home.viewpager.getVisibility());
+    }
+
+    @Test
+    public void aNewLoadStopsTheCarouselTimerOfTheLastOne() {
+        HomePage home = (HomePage) AppRun.main().adapter.getItem(0);
+        AppRun.await(() -> home.getTimer() != null);
+        Timer first = home.getTimer();
+        AppRun.controller.recreate();
+        AppRun.await(() -> home.getTimer() != first);
+        assertThrows(IllegalStateException.class, () -> first.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 1));
     }
 
     @Test

@@ -53,6 +53,8 @@ public class RoomTest {
         room.rbFemale.setText("2");
         room.rbSubmit.performClick();
         AppRun.await(() -> room.rbly1.getVisibility() == View.VISIBLE);
+        AppRun.controller.pause().resume();
+        AppRun.idle();
         assertEquals(View.GONE, room.rbly2.getVisibility());
         Map<String, String> saved = last("room");
         assertEquals("2", saved.get("type"));
@@ -91,6 +93,25 @@ public class RoomTest {
         main.onBackPressed();
         assertEquals(View.GONE, room.rbly1.getVisibility());
         assertEquals(View.VISIBLE, room.rbly2.getVisibility());
+    }
+
+    @Test
+    public void failedSavesSayTryAgainAndKeepTheForms() {
+        open();
+        fillPersonal();
+        TextView[] fields = {room.rbRmtype, room.rbCheckindate, room.rbTime, room.rbCheckinout, room.rbTimeout, room.rbMale, room.rbFemale};
+        for (TextView field : fields) {
+            field.setText("1");
+        }
+        AppRun.failing(() -> {
+            room.rbSubmit.performClick();
+            AppRun.await(() -> "Try After Sometime...!!".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            room.rbSubmit1.performClick();
+            AppRun.await(() -> "Try After Sometime...!!".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertEquals("1", room.rbRmtype.getText().toString());
+        assertEquals("Meera", room.rbName.getText().toString());
     }
 
     private void open() {
