@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LaunchTest {
 
     @Test
-    public void splashSavesTheSettingsAndOpensMainAfterTwoSeconds() {
+    public void splashSavesTheSettingsAndOpensMainAfterTwoSecondsEvenWhenTheServerFails() {
         AppRun.server();
         Context app = RuntimeEnvironment.getApplication();
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
@@ -44,16 +44,18 @@ public class LaunchTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(MainAct.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        AppRun.failing(() -> {
+            Splash failed = Robolectric.buildActivity(Splash.class).setup().get();
+            AppRun.idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(MainAct.class.getName(), shadowOf(failed).getNextStartedActivity().getComponent().getClassName());
+        });
     }
 
     @Test
-    public void aServerAnsweringErrorsLeavesSplashAndEveryPageUp() {
+    public void aServerAnsweringErrorsLeavesEveryPageUp() {
         AppRun.failing(() -> {
-            Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-            AppRun.idle();
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals(MainAct.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-
             MainAct main = AppRun.main();
             main.nvdarshan.performClick();
             TextView message = main.adapter.getItem(2).getView().findViewById(R.id.bk_tvmsg);
