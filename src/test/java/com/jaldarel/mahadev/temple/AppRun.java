@@ -55,6 +55,14 @@ public final class AppRun {
         return main;
     }
 
+    /** Ends the last MainAct as the system does when the user leaves it, so its pages stop. */
+    public static void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+    }
+
     /** Runs steps with the app's client pointed at a server of this machine that answers 500. */
     public static void failing(Runnable steps) {
         server();

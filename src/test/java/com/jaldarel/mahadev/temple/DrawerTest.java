@@ -24,6 +24,7 @@ import com.jaldarel.mahadev.temple.customview.CustomViewPager;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 /** MainAct's drawer, Back, and the live darshan page. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
+
+    @After
+    public void close() {
+        AppRun.close();
+    }
 
     @Test
     public void eachItemShowsAndHighlightsItsPage() {
@@ -68,7 +74,9 @@ public class DrawerTest {
         Bundle state = new Bundle();
         AppRun.main();
         AppRun.controller.saveInstanceState(state);
-        MainAct main = Robolectric.buildActivity(MainAct.class).setup(state).get();
+        AppRun.close();
+        AppRun.controller = Robolectric.buildActivity(MainAct.class).setup(state);
+        MainAct main = AppRun.controller.get();
         AppRun.idle();
         main.nvdarshan.performClick();
         Fragment booking = main.adapter.getItem(2);

@@ -18,6 +18,7 @@ import com.jaldarel.mahadev.temple.apicall.model.UtillllKt;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Splash (the launcher) and the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @After
+    public void close() {
+        AppRun.close();
+    }
 
     @Test
     public void splashSavesTheSettingsAndOpensMainAfterTwoSecondsEvenWhenTheServerFails() {

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Darshan, pooja and aarti booking. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
+
+    @After
+    public void close() {
+        AppRun.close();
+    }
 
     MainAct main;
     BookingPage page;

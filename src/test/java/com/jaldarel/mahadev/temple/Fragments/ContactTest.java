@@ -12,6 +12,7 @@ import com.jaldarel.mahadev.temple.databinding.ActivityContectBinding;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The contact page. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
+
+    @After
+    public void close() {
+        AppRun.close();
+    }
 
     @Test
     public void formSendsTheMessageAndClearsOnSuccess() {

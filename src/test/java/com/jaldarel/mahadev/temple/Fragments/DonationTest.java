@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Donation with payment. */
 @RunWith(RobolectricTestRunner.class)
 public class DonationTest {
+
+    @After
+    public void close() {
+        AppRun.close();
+    }
 
     MainAct main;
     CustomViewPager pager;

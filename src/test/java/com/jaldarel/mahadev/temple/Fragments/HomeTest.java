@@ -16,6 +16,7 @@ import com.jaldarel.mahadev.temple.databinding.FragmentHomeBinding;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The home page: banners, social links and the shortcuts to the other pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+
+    @After
+    public void close() {
+        AppRun.close();
+    }
 
     @Test
     public void bannersFillThePager() {

@@ -22,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import templeapi.TempleApiServer;
 /** History, events and gallery, with the detail screen and the enlarged image. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
+
+    @After
+    public void close() {
+        AppRun.close();
+    }
 
     @Test
     public void historyEntryOpensItsDetailAndItsImageEnlarged() {

@@ -23,6 +23,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Room booking with personal details. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
+
+    @After
+    public void close() {
+        AppRun.close();
+    }
 
     MainAct main;
     FragmentRoomBookingBinding room;
