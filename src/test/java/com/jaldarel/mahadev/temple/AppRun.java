@@ -3,17 +3,24 @@ package com.jaldarel.mahadev.temple;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
 import com.jaldarel.mahadev.temple.Activity.MainAct;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import templeapi.TempleApiServer;
 
@@ -61,6 +68,15 @@ public final class AppRun {
             controller.pause().stop().destroy();
             controller = null;
         }
+    }
+
+    /** Picks a three-byte image in the system chooser that the last tap opened. */
+    public static void pickImage(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        File image = File.createTempFile("proof", ".png");
+        Files.write(image.toPath(), new byte[] {1, 2, 3});
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        idle();
     }
 
     /** Runs steps with the app's client pointed at a server of this machine that answers 500. */

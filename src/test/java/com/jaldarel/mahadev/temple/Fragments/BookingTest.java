@@ -3,11 +3,8 @@ package com.jaldarel.mahadev.temple.Fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,9 +15,7 @@ import com.jaldarel.mahadev.temple.customview.CustomViewPager;
 import com.jaldarel.mahadev.temple.databinding.FragmentBookingslotBinding;
 import com.jaldarel.mahadev.temple.databinding.PersonItemBinding;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,11 +157,7 @@ public class BookingTest {
         person.bkProofType.setText("Passport");
         person.bkProofNumber.setText("P-" + row);
         person.bkUploadBtn.performClick();
-        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
-        File image = File.createTempFile("proof", ".png");
-        Files.write(image.toPath(), new byte[] {1, 2, 3});
-        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        AppRun.idle();
+        AppRun.pickImage(main);
         assertEquals(page.personmode.get(row).getProffURL(), person.bkUpload.getText().toString());
     }
 }

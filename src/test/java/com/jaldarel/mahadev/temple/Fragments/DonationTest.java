@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,7 +27,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -135,11 +132,7 @@ public class DonationTest {
             donation.dnProofNumber.setText("P-9");
         }
         donation.dnUploadBtn.performClick();
-        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
-        File image = File.createTempFile("proof", ".png");
-        Files.write(image.toPath(), new byte[] {1, 2, 3});
-        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        AppRun.idle();
+        AppRun.pickImage(main);
         shadowOf(main).clearNextStartedActivities();
         assertTrue(donation.dnUpload.getText().toString().endsWith(".jpg"));
     }
