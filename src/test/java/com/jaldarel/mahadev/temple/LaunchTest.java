@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.jaldarel.mahadev.temple.Activity.MainAct;
 import com.jaldarel.mahadev.temple.Activity.Splash;
 import com.jaldarel.mahadev.temple.Activity.StartActivity;
-import com.jaldarel.mahadev.temple.apicall.model.UtillllKt;
+import com.jaldarel.mahadev.temple.apicall.model.FetchedSettingsKt;
 
 import java.time.Duration;
 
@@ -43,8 +43,8 @@ public class LaunchTest {
         assertEquals("+91 00000 00000", Preffile.INSTANCE.getString(app, "phonea", ""));
         assertEquals("Temple Road, Example Village, Gujarat 000000", Preffile.INSTANCE.getString(app, "addressa", ""));
         assertEquals("https://youtube.example.invalid/temple", Preffile.INSTANCE.getString(app, "ytblink", ""));
-        assertEquals(1, UtillllKt.getAbcc());
-        assertEquals("rzp_test_PLACEHOLDER_NOT_A_KEY", UtillllKt.getTokan());
+        assertEquals(1, FetchedSettingsKt.getDonationSetting());
+        assertEquals("rzp_test_PLACEHOLDER_NOT_A_KEY", FetchedSettingsKt.getRazorpayKey());
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));

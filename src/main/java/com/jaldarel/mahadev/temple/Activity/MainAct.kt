@@ -49,7 +49,7 @@ import com.jaldarel.mahadev.temple.Fragments.RoomFragment
 import com.jaldarel.mahadev.temple.Fragments.WebviewFragment
 import com.jaldarel.mahadev.temple.Preffile
 import com.jaldarel.mahadev.temple.R
-import com.jaldarel.mahadev.temple.apicall.model.tokan
+import com.jaldarel.mahadev.temple.apicall.model.razorpayKey
 import com.jaldarel.mahadev.temple.customview.CustomViewPager
 import com.jaldarel.mahadev.temple.utils.Pagechangelistenr
 import com.jaldarel.mahadev.temple.utils.PaymentCall
@@ -661,7 +661,7 @@ class MainAct : AppCompatActivity(), Pagechangelistenr, PaymentResultListener, P
      * JSON or checkout failure is only logged, and the user sees nothing.
      */
     fun startPayment(amount: String) {
-        checkout.setKeyID(tokan)
+        checkout.setKeyID(razorpayKey)
         checkout.setImage(R.drawable.logo)
         val activity: Activity = this
         try {

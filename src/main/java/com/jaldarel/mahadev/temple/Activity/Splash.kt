@@ -10,8 +10,8 @@ import com.facebook.ads.AudienceNetworkAds
 import com.jaldarel.mahadev.temple.Preffile
 import com.jaldarel.mahadev.temple.R
 import com.jaldarel.mahadev.temple.apicall.Apiclient
-import com.jaldarel.mahadev.temple.apicall.model.abcc
-import com.jaldarel.mahadev.temple.apicall.model.tokan
+import com.jaldarel.mahadev.temple.apicall.model.donationSetting
+import com.jaldarel.mahadev.temple.apicall.model.razorpayKey
 import com.jaldarel.mahadev.temple.apicall.model.splashmodelnew.SplashData
 import retrofit2.Call
 import retrofit2.Callback
@@ -58,9 +58,9 @@ class Splash : AppCompatActivity() {
                     // The donation value is stored only when code equals 1. razorpay_key is stored
                     // on every successful response.
                     if (response.body()!!.code==1){
-                        abcc = response.body()!!.data.settings.donation.toInt()
+                        donationSetting = response.body()!!.data.settings.donation.toInt()
                     }
-                    tokan = response.body()!!.data.settings.razorpay_key
+                    razorpayKey = response.body()!!.data.settings.razorpay_key
 
                     Log.e("TAG", "address: "+response.body()!!.data.settings.address )
                     Log.e("TAG", "phone: "+response.body()!!.data.settings.phone )

@@ -19,7 +19,7 @@ import com.jaldarel.mahadev.temple.Activity.MainAct;
 import com.jaldarel.mahadev.temple.R;
 import com.jaldarel.mahadev.temple.apicall.Apiclient;
 import com.jaldarel.mahadev.temple.apicall.model.Donation.Donationrespojo;
-import com.jaldarel.mahadev.temple.apicall.model.UtillllKt;
+import com.jaldarel.mahadev.temple.apicall.model.FetchedSettingsKt;
 import com.jaldarel.mahadev.temple.databinding.FragmentDonationBinding;
 import com.jaldarel.mahadev.temple.utils.Pagechangelistenr;
 import com.jaldarel.mahadev.temple.utils.PaymentCall;
@@ -129,8 +129,8 @@ public class DonationFragment extends Fragment implements Pagechangelistenr {
             }
         });
 
-        // The bkTvmsg1 notice is shown only when getAbcc() returns 0.
-        if (UtillllKt.getAbcc() == 0) {
+        // The bkTvmsg1 notice is shown only when getDonationSetting() returns 0.
+        if (FetchedSettingsKt.getDonationSetting() == 0) {
             donationBinding.bkTvmsg1.setVisibility(View.VISIBLE);
         } else {
             donationBinding.bkTvmsg1.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.jaldarel.mahadev.temple.Activity.MainAct;
 import com.jaldarel.mahadev.temple.AppRun;
 import com.jaldarel.mahadev.temple.R;
-import com.jaldarel.mahadev.temple.apicall.model.UtillllKt;
+import com.jaldarel.mahadev.temple.apicall.model.FetchedSettingsKt;
 import com.jaldarel.mahadev.temple.customview.CustomViewPager;
 import com.jaldarel.mahadev.temple.databinding.FragmentDonationBinding;
 
@@ -92,7 +92,7 @@ public class DonationTest {
 
     @Test
     public void submitChecksEachFieldInOrder() {
-        UtillllKt.setAbcc(0);
+        FetchedSettingsKt.setDonationSetting(0);
         open();
         assertEquals(View.VISIBLE, donation.bkTvmsg1.getVisibility());
         EditText[] fields = {donation.dnApplicant, donation.dnMail, donation.dnAddress, donation.dnZipcode,
