@@ -1,6 +1,5 @@
 package com.jaldarel.mahadev.temple.Activity;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -24,7 +23,7 @@ public class HistoryDetailActivity extends AppCompatActivity {
     ViewDialog alert;
     TextView history_details, history_title, title;
     ImageView iv_back, historyimg;
-    Bundle intent;
+    Bundle extras;
     Eventdata eventdata;
     Historydeta historydeta;
 
@@ -39,7 +38,7 @@ public class HistoryDetailActivity extends AppCompatActivity {
         history_title = findViewById(R.id.rv_historyname_Tv);
         historyimg = findViewById(R.id.rv_historyimage_Iv);
         title = findViewById(R.id.actiontitl);
-        intent = getIntent().getExtras();
+        extras = getIntent().getExtras();
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -50,7 +49,7 @@ public class HistoryDetailActivity extends AppCompatActivity {
 
         // A missing "type" reads as 0, so it takes the history branch like any other value except
         // 1.
-        if (intent.getInt("type") == 1) {
+        if (extras.getInt("type") == 1) {
             title.setText("Event");
             // The sender must put an Eventdata under "hdata" when type is 1, or this cast throws
             // ClassCastException.
@@ -65,8 +64,6 @@ public class HistoryDetailActivity extends AppCompatActivity {
                     .skipMemoryCache(false)
                     .into(historyimg);
 
-
-            eventdata.getImage();
             // Event descriptions are rendered as HTML; history content is set as plain text.
             history_details.setText(Html.fromHtml(eventdata.getDescription()));
             history_title.setText(eventdata.getTitle());
@@ -81,11 +78,7 @@ public class HistoryDetailActivity extends AppCompatActivity {
                     .skipMemoryCache(false)
                     .into(historyimg);
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                history_details.setText(historydeta.getContent_app());
-            } else {
-                history_details.setText(historydeta.getContent_app());
-            }
+            history_details.setText(historydeta.getContent_app());
             history_title.setText(historydeta.getTitle());
 
             // Only history images open the enlarged dialog on tap.

@@ -1,7 +1,6 @@
 package com.jaldarel.mahadev.temple.Activity
 
 import android.Manifest
-import android.app.Activity
 import android.app.SharedElementCallback
 import android.content.Context
 import android.content.Intent
@@ -194,28 +193,28 @@ class MainAct : AppCompatActivity(), Pagechangelistenr, PaymentResultListener, P
         )
         toolbar.background = gd
         setSupportActionBar(toolbar)
-        drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        navigationView = findViewById<View>(R.id.nav_view) as NavigationView
+        drawer = findViewById(R.id.drawer_layout)
+        navigationView = findViewById(R.id.nav_view)
         navHeader = navigationView.getHeaderView(0)
-        nvhome = navHeader.findViewById<View>(R.id.ni_home) as TextView
+        nvhome = navHeader.findViewById(R.id.ni_home)
 
-        nvhistory = navHeader.findViewById<View>(R.id.ni_history) as TextView
-        nvevent = navHeader.findViewById<View>(R.id.ni_event) as TextView
-        nvbooking = navHeader.findViewById<View>(R.id.ni_booking) as TextView
-        nvbklist = navHeader.findViewById<View>(R.id.ni_bklist) as RelativeLayout
-        nvdarshan = navHeader.findViewById<View>(R.id.ni_darshan) as TextView
-        nvpooja = navHeader.findViewById<View>(R.id.ni_pooja) as TextView
-        nvarti = navHeader.findViewById<View>(R.id.ni_arti) as TextView
-        nvroom = navHeader.findViewById<View>(R.id.ni_room) as TextView
-        nvgallery = navHeader.findViewById<View>(R.id.ni_gallery) as TextView
-        vi_gallery = navHeader.findViewById<View>(R.id.vi_gallery) as TextView
-        nvlstcontainer = navHeader.findViewById<View>(R.id.ni_lst_container) as LinearLayout
-        nvcontact = navHeader.findViewById<View>(R.id.ni_contact) as TextView
-        nvlivedarshan = navHeader.findViewById<View>(R.id.ni_livedarshan) as TextView
-        viewPager = findViewById<View>(R.id.viewpager) as CustomViewPager
+        nvhistory = navHeader.findViewById(R.id.ni_history)
+        nvevent = navHeader.findViewById(R.id.ni_event)
+        nvbooking = navHeader.findViewById(R.id.ni_booking)
+        nvbklist = navHeader.findViewById(R.id.ni_bklist)
+        nvdarshan = navHeader.findViewById(R.id.ni_darshan)
+        nvpooja = navHeader.findViewById(R.id.ni_pooja)
+        nvarti = navHeader.findViewById(R.id.ni_arti)
+        nvroom = navHeader.findViewById(R.id.ni_room)
+        nvgallery = navHeader.findViewById(R.id.ni_gallery)
+        vi_gallery = navHeader.findViewById(R.id.vi_gallery)
+        nvlstcontainer = navHeader.findViewById(R.id.ni_lst_container)
+        nvcontact = navHeader.findViewById(R.id.ni_contact)
+        nvlivedarshan = navHeader.findViewById(R.id.ni_livedarshan)
+        viewPager = findViewById(R.id.viewpager)
         // This must come before setupViewPager so adapter exists before setdefaultcolour reads it.
         viewPager.setPagingEnabled(false)
-        setupViewPager(viewPager!!)
+        setupViewPager(viewPager)
         setUpNavigationView()
         // The sub-list starts hidden, and the nvbklist toggle depends on its GONE state.
         collapse(nvlstcontainer)
@@ -663,7 +662,6 @@ class MainAct : AppCompatActivity(), Pagechangelistenr, PaymentResultListener, P
     fun startPayment(amount: String) {
         checkout.setKeyID(razorpayKey)
         checkout.setImage(R.drawable.logo)
-        val activity: Activity = this
         try {
             val options = JSONObject()
             options.put("name", getString(R.string.app_name))
@@ -673,7 +671,7 @@ class MainAct : AppCompatActivity(), Pagechangelistenr, PaymentResultListener, P
             options.put("currency", "INR")
             options.put("amount", amount)
 
-            checkout.open(activity, options)
+            checkout.open(this, options)
         } catch (e: Exception) {
             Log.e("TAG000", "Error in starting Razorpay Checkout", e)
         }

@@ -34,19 +34,18 @@ import retrofit2.Response
 
 /**
  * Home screen holding the buttons, the banner carousel and the map web page. The `as` cast runs at
- * construction and at attach, and throws ClassCastException if the activity does not implement
- * Pagechangelistenr. The no-argument constructor is the fragment manager's way back after the
- * process was ended.
+ * attach, and throws ClassCastException if the activity does not implement Pagechangelistenr. The
+ * no-argument constructor is the fragment manager's way back after the process was ended.
  */
 class HomePage() : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     OnMapReadyCallback {
     constructor(mainAct: MainAct) : this() {
-        pagechangelistenr = mainAct as Pagechangelistenr
+        pagechangelistenr = mainAct
     }
 
     var homeBinding: FragmentHomeBinding? = null
     var myViewPager2: ViewPager2? = null
-    var BannerAdapter: BannerAdapter? = null
+    var bannerAdapter: BannerAdapter? = null
     var arrayList: ArrayList<Bannerdata> = ArrayList<Bannerdata>()
     private var images: IntArray? = null
     lateinit var pagechangelistenr: Pagechangelistenr
@@ -101,7 +100,7 @@ class HomePage() : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         // Assumes the hosting context is MainAct. It reuses the gallery navigation item's own
         // click handling.
         homeBinding!!.homeGlaaery.setOnClickListener {
-         (context as MainAct).nvgallery!!.performClick()
+         (context as MainAct).nvgallery.performClick()
         }
         homeBinding!!.imageView4.setOnClickListener {
             // Links saved by Splash. The default applies until a response has been stored.
@@ -219,8 +218,8 @@ class HomePage() : Fragment(), SwipeRefreshLayout.OnRefreshListener,
                     arrayList.clear()
                     arrayList.addAll(response.body()!!.data)
 
-                    BannerAdapter = BannerAdapter(context, arrayList)
-                    myViewPager2!!.adapter = BannerAdapter
+                    bannerAdapter = BannerAdapter(context, arrayList)
+                    myViewPager2!!.adapter = bannerAdapter
 
                     // Timer runs its task on a background thread, so each page change is posted
                     // through this handler to reach the ViewPager on the thread that created it.
