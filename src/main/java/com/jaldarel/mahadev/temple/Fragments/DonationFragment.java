@@ -211,7 +211,7 @@ public class DonationFragment extends Fragment implements Pagechangelistenr {
         donationBinding.dnIdtype.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showStateDialog(view);
+                showProofTypeDialog(view);
             }
         });
 
@@ -267,7 +267,6 @@ public class DonationFragment extends Fragment implements Pagechangelistenr {
         donationBinding.dnMainly.setVisibility(View.GONE);
         donationBinding.dnLysuccess.setVisibility(View.GONE);
         donationBinding.ps.setVisibility(View.VISIBLE);
-        boolean chk = donationBinding.radioButton.isChecked();
         Log.e("TAGshri", "submitdata: calllllllll");
 
         // Built from the file picked earlier. The amount is sent as typed, not the times-100 value
@@ -338,21 +337,21 @@ public class DonationFragment extends Fragment implements Pagechangelistenr {
     }
 
     @Override
-    public void onpagechange(Context context, String rtc) {
-        submitdata(rtc);
+    public void onpagechange(Context context, String paymentId) {
+        submitdata(paymentId);
     }
 
     /**
      * Writes the chosen label into the tapped view, so that view must be an EditText. -1 means
      * nothing is preselected.
      */
-    private void showStateDialog(View view) {
-        final String[] statees = {
+    private void showProofTypeDialog(View view) {
+        final String[] proofTypes = {
                 "AAdhar Card", "Voter ID", "Driving Licence", "Passport"};
         AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getContext()));
         builder.setTitle("Proof Type");
-        builder.setSingleChoiceItems(statees, -1, (dialog, which) -> {
-            ((EditText) view).setText(statees[which]);
+        builder.setSingleChoiceItems(proofTypes, -1, (dialog, which) -> {
+            ((EditText) view).setText(proofTypes[which]);
             dialog.dismiss();
         });
         builder.show();

@@ -56,7 +56,7 @@ public class EventPage extends Fragment implements AdapterView.OnItemSelectedLis
         View view=inflater.inflate(R.layout.fragment_event, container, false);
         progressBar=view.findViewById( R.id.ps );
         recyclerView = view.findViewById(R.id.event_recyclview);
-        noevent=(LinearLayout) view.findViewById( R.id.noevent );
+        noevent=view.findViewById( R.id.noevent );
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // Data is fetched each time the view is created, and again on onpagechange.
@@ -74,11 +74,11 @@ public class EventPage extends Fragment implements AdapterView.OnItemSelectedLis
 
     }
     @Override
-    public void onItemClick(Eventdata aa) {
+    public void onItemClick(Eventdata eventdata) {
 
         // Type 1 marks an event in the shared detail screen; HistoryPage sends 0 for history
         // entries.
-        startActivity(new Intent( getContext(), HistoryDetailActivity.class ).putExtra( "hdata", aa ).putExtra( "type",1 ) );
+        startActivity(new Intent( getContext(), HistoryDetailActivity.class ).putExtra( "hdata", eventdata ).putExtra( "type",1 ) );
     }
     public void getmydata(){
         Apiclient.getdata().getevent().enqueue( new Callback<EventModel>() {
@@ -114,7 +114,7 @@ public class EventPage extends Fragment implements AdapterView.OnItemSelectedLis
     }
 
     @Override
-    public void onpagechange(Context context, String rtc) {
+    public void onpagechange(Context context, String type) {
         getmydata();
     }
 

@@ -34,7 +34,7 @@ public class GalleryFragment extends Fragment {
     * The adapter holds this same list, so a reply refills it in place instead of creating a new
     * adapter.
     */
-   ArrayList<Gallerydata> alleryModels=new ArrayList<>(  );
+   ArrayList<Gallerydata> galleryModels=new ArrayList<>(  );
     ViewDialog alert;
     public GalleryFragment() {
         setRetainInstance( true );
@@ -52,7 +52,7 @@ public class GalleryFragment extends Fragment {
         // Inflate the layout for this fragment
         fragmentGalleryBinding=FragmentGalleryBinding.inflate(LayoutInflater.from(getContext()),container,false );
         fragmentGalleryBinding.recyclegallery.setLayoutManager(new GridLayoutManager(getContext(),3) );
-        galleryAdapter=new GalleryAdapter(getContext(),alleryModels);
+        galleryAdapter=new GalleryAdapter(getContext(),galleryModels);
         galleryAdapter.setonimageclick(new GalleryAdapter.Onimgeclick() {
             @Override
             public void Onclickimg(String imgurl) {
@@ -74,8 +74,8 @@ public class GalleryFragment extends Fragment {
                 }
                 // Clearing first means a repeat load replaces the items instead of appending
                 // duplicates.
-                alleryModels.clear();
-                alleryModels.addAll(response.body().getData());
+                galleryModels.clear();
+                galleryModels.addAll(response.body().getData());
                 // The reply can arrive before the adapter is set, so the notify is skipped until
                 // it exists.
                 if(galleryAdapter!=null){

@@ -60,9 +60,9 @@ public class HistoryPage extends Fragment implements AdapterView.OnItemSelectedL
     }
 
     @Override
-    public void onItemClick(Historydeta aa) {
+    public void onItemClick(Historydeta historydeta) {
         // Type 0 marks a history entry in the shared detail screen; EventPage sends 1 for events.
-        startActivity(new Intent( getContext(), HistoryDetailActivity.class ).putExtra( "hdata", aa ).putExtra( "type", 0 ) );
+        startActivity(new Intent( getContext(), HistoryDetailActivity.class ).putExtra( "hdata", historydeta ).putExtra( "type", 0 ) );
     }
 
     @Override
@@ -99,7 +99,7 @@ public class HistoryPage extends Fragment implements AdapterView.OnItemSelectedL
         } );
     }
     @Override
-    public void onpagechange(Context context, String rtc) {
+    public void onpagechange(Context context, String type) {
         getmydata();
     }
 }

@@ -171,7 +171,7 @@ public class RoomFragment extends Fragment implements Pagechangelistenr, DatePic
         bookingBinding.rbRmtype.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showStateDialog(view);
+                showRoomTypeDialog(view);
 
             }
         });
@@ -466,7 +466,7 @@ public class RoomFragment extends Fragment implements Pagechangelistenr, DatePic
      * Single choice list with nothing preselected (-1). The picked index maps to the same position
      * in arrayList for the id, and the dialog closes on the first pick.
      */
-    private void showStateDialog(View view) {
+    private void showRoomTypeDialog(View view) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(Objects.requireNonNull(getContext()));
         mBuilder.setTitle("Proof Type");
         mBuilder.setSingleChoiceItems(array, -1, (dialog, which) -> {

@@ -50,8 +50,8 @@ public interface apiinterface {
 
     @FormUrlEncoded
     @POST("bookingRegister")
-    Call<BookresModel> bookingRegister(@Field("booking_date") String bookin_date, @Field("full_name") String full_name, @Field("mobile") String mobile,
-                                       @Field("persons") String persons, @Field("address") String address, @Field("main_proof_type") String main_proof_type, @Field("main_proof_number") String main_proof_number, @Field("father_name") String father_name, @Field("is_gujarat") String is_gujarat, @FieldMap Map<String, String> Personsphoto_from, @FieldMap Map<String, String> Proofphoto_from, @FieldMap Map<String, String> Addressphoto_from, @Field("sloatID") String sloatID);
+    Call<BookresModel> bookingRegister(@Field("booking_date") String booking_date, @Field("full_name") String full_name, @Field("mobile") String mobile,
+                                       @Field("persons") String persons, @Field("address") String address, @Field("main_proof_type") String main_proof_type, @Field("main_proof_number") String main_proof_number, @Field("father_name") String father_name, @Field("is_gujarat") String is_gujarat, @FieldMap Map<String, String> names, @FieldMap Map<String, String> proof_types, @FieldMap Map<String, String> proof_numbers, @Field("sloatID") String sloatID);
 
 
 
@@ -71,7 +71,7 @@ public interface apiinterface {
     @POST("giveDonation")
     Call<Donationrespojo> giveDonation(@Part("transaction_id") String transactionId, @Part("full_name") String full_name, @Part("mobile") String mobile,
                                        @Part("address") String address,@Part("city") String city, @Part("state") String state, @Part("amount") String amount,
-                                       @Part("id_proof_type") String idtype, @Part("id_proof_no") String no, @Part("country") String address2, @Part MultipartBody.Part idfile);
+                                       @Part("id_proof_type") String idtype, @Part("id_proof_no") String id_proof_no, @Part("country") String country, @Part MultipartBody.Part idfile);
 
 
     @FormUrlEncoded
